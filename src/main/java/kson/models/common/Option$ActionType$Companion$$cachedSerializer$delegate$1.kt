@@ -1,0 +1,16 @@
+package kson.models.common
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+
+// createSimpleEnumSerializer is internal to kotlinx.serialization
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+internal object `Option$ActionType$Companion$$cachedSerializer$delegate$1` : Function0<KSerializer<Option.ActionType>> {
+    /**
+     * Built with a fixed serial name and the values() order; renaming or moving ActionType leaves
+     * this string unchanged.
+     */
+    override fun invoke(): KSerializer<Option.ActionType> =
+            createSimpleEnumSerializer<Option.ActionType>("kson.models.common.Option.ActionType", Option.ActionType.values())
+
+}
