@@ -2,6 +2,7 @@ package kson.models
 
 import kotlinx.serialization.Serializable
 import kson.models.common.DC
+import kson.models.common.Damage as ActionDamage
 
 /**
  * damage defaults to null when absent, so it is optional in serialized input.
