@@ -49,13 +49,13 @@ sealed class Option {
     data class DamageOption(val damageType: APIReference, val damageDice: String, val notes: String? = null) : Option()
 
     /**
-     * Not @Serializable: its serializer is the one that the cachedSerializer object builds.
+     * Not @Serializable: its serializer is the one that ActionTypeSerializerFactory builds.
      */
     enum class ActionType {
         melee, ranged, ability, magic;
 
         companion object {
-            private val cachedSerializer by lazy(`Option$ActionType$Companion$$cachedSerializer$delegate$1`)
+            private val cachedSerializer by lazy(ActionTypeSerializerFactory)
             fun serializer(): KSerializer<ActionType> = cachedSerializer
         }
     }

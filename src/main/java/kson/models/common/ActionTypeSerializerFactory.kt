@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.createSimpleEnumSerializer
 
 // createSimpleEnumSerializer is internal to kotlinx.serialization
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-internal object `Option$ActionType$Companion$$cachedSerializer$delegate$1` : Function0<KSerializer<Option.ActionType>> {
+internal object ActionTypeSerializerFactory : Function0<KSerializer<Option.ActionType>> {
     /**
      * Built with a fixed serial name and the values() order; renaming or moving ActionType leaves
      * this string unchanged.
