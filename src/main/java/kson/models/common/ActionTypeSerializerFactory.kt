@@ -1,3 +1,4 @@
+// createSimpleEnumSerializer is internal to kotlinx.serialization
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package kson.models.common
@@ -5,9 +6,7 @@ package kson.models.common
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 
-// createSimpleEnumSerializer is internal to kotlinx.serialization
-@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-internal object ActionTypeSerializerFactory : Function0<KSerializer<Option.ActionType>> {
+internal object ActionTypeSerializerFactory : () -> KSerializer<Option.ActionType> {
     /**
      * Built with a fixed serial name and the values() order; renaming or moving ActionType leaves
      * this string unchanged.
